@@ -1,9 +1,8 @@
-// Stand-in for Baidu's banner ad view, not a rebuild: it fetches no ad and shows a solid 320x50 dp
-// placeholder banner; it keeps the ad place id and the app id it was given.
+// Stand-in for Baidu's banner ad view, not a rebuild: it fetches no ad; it shows a solid 320x50 dp
+// placeholder and keeps the ids it was given.
 package com.baidu.mobads;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View {
@@ -16,7 +15,7 @@ public class AdView extends View {
         float dp = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (320 * dp));
         setMinimumHeight((int) (50 * dp));
-        setBackgroundColor(Color.rgb(255, 140, 0));
+        setBackgroundColor(0xFFFF8C00);
     }
 
     public static void setAppSid(Context context, String appSid) {

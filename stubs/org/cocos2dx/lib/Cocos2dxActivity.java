@@ -1,5 +1,5 @@
-// Stand-in for the Cocos2d-x engine's activity, not a rebuild: it keeps the running activity as
-// the context that getContext() returns, and draws nothing.
+// Stand-in for the Cocos2d-x engine's activity, not a rebuild: it draws nothing and keeps the
+// running activity as the context that getContext() returns.
 package org.cocos2dx.lib;
 
 import android.app.Activity;

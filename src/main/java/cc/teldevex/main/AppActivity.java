@@ -17,7 +17,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 @SuppressLint("NewApi")
 public class AppActivity extends Cocos2dxActivity {
     private static Handler handler = null;
-    private static RelativeLayout bannerView = null;
+    private RelativeLayout bannerView = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

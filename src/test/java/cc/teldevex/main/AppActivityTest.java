@@ -10,12 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Alone in its class, which surefire runs in a JVM of its own: Umeng keeps the first context it is given.
+// Alone in a JVM (reuseForks false): Umeng keeps the first context it is given.
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
     @Test
     public void startsWithManifestPackageAndReachesUmeng() {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).create().start().resume().get();
+        AppActivity activity = Robolectric.setupActivity(AppActivity.class);
         assertEquals("cc.teldevex.erge", activity.getPackageName());
         assertTrue(new File(activity.getFilesDir(), ".um").isDirectory());
     }
